@@ -1,0 +1,22 @@
+package com.torneno.processmining.dtoconverters.v2;
+
+import com.torneno.processmining.dtoconverters.v2.aggregation.ProcessMiningAggregationDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.customfield.CustomFieldDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.discoverevents.ProcessMiningDiscoverEventsDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.discovermodel.DiscoverModelDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.filters.ProcessMiningFiltersDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.impact.ProcessMiningImpactDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.sequences.ProcessMiningSequencesDtoConvertersSpringConfig;
+import com.torneno.processmining.dtoconverters.v2.shared.ProcessMiningSharedDtoConvertersSpringConfig;
+
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Import;
+
+@Configuration
+@Import({CustomFieldDtoConvertersSpringConfig.class, DiscoverModelDtoConvertersSpringConfig.class, ProcessMiningAggregationDtoConvertersSpringConfig.class, ProcessMiningDiscoverEventsDtoConvertersSpringConfig.class, ProcessMiningFiltersDtoConvertersSpringConfig.class, ProcessMiningImpactDtoConvertersSpringConfig.class, ProcessMiningSequencesDtoConvertersSpringConfig.class, ProcessMiningSharedDtoConvertersSpringConfig.class})
+public class ProcessMiningDtoConvertersSpringConfig {
+
+    public ProcessMiningDtoConvertersSpringConfig() {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.torneno.processmining.dtoconverters.v2.shared.metric;
+
+import com.torneno.core.data.ImmutableDictionary;
+import com.torneno.core.util.FluentImmutableDictionary;
+import com.torneno.processminingclient.generated.model.FrequencyMetric;
+
+public class RelativeFrequencyKpiMetricDtoConverter implements ProcessMiningKpiMetricDtoConverter<FrequencyMetric> {
+    @Override
+    public FrequencyMetric fromValue(ImmutableDictionary value) {
+        return new FrequencyMetric()
+                .type(FrequencyMetric.TypeEnum.RELATIVE_FREQUENCY);
+    }
+
+    @Override
+    public boolean canConvert(ImmutableDictionary metricType) {
+        FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
+
+        String factorType = filterMap.get("type").getValue().toString();
+
+        return FrequencyMetric.TypeEnum.RELATIVE_FREQUENCY.toString().equalsIgnoreCase(factorType);
+    }
+}

@@ -19,6 +19,7 @@ import com.torneno.processmining.functions.v3.DiscoverCasesV3Function;
 import com.torneno.processmining.functions.v3.DiscoverEventsInCaseV3Function;
 import com.torneno.processmining.functions.v3.GetAggregatedDataV3Function;
 import com.torneno.processmining.functions.v3.GetAttributeTypesFunction;
+import com.torneno.processmining.functions.v3.GetConformanceFunction;
 import com.torneno.processmining.functions.v3.GetDiscoveredModelV3Function;
 import com.torneno.processmining.serviceHandler.MiningRequestDtoConverterHelper;
 import com.torneno.processmining.serviceHandler.MiningRequestServiceHandler;
@@ -48,7 +49,8 @@ public class ProcessMiningFunctionsSpringConfig {
         GetDiscoveredModelV3Function getDiscoveredModelV3Function,
         DiscoverCasesV3Function discoverCasesV3Function,
         IsThorWarmFunction isThorWarmFunction,
-        GetAttributeTypesFunction getAttributeTypesFunction
+        GetAttributeTypesFunction getAttributeTypesFunction,
+        GetConformanceFunction getConformanceFunction
     ) {
         ImmutableMap<Id, Function> fns = ImmutableMap.<Id, Function>builder()
                 .put(GetProcessMiningLogFunction.FN_ID, getProcessMiningLogFunction)
@@ -62,6 +64,7 @@ public class ProcessMiningFunctionsSpringConfig {
                 .put(DiscoverCasesV3Function.FN_ID, discoverCasesV3Function)
                 .put(IsThorWarmFunction.FN_ID, isThorWarmFunction)
                 .put(GetAttributeTypesFunction.FN_ID, getAttributeTypesFunction)
+                .put(GetConformanceFunction.FN_ID, getConformanceFunction)
                 .build();
         return new FunctionSupplier(fns);
     }
@@ -137,6 +140,14 @@ public class ProcessMiningFunctionsSpringConfig {
             FeatureToggleClient featureToggleClient
     ) {
         return new DiscoverEventsInCaseV3Function(miningRequestServiceHandler, filterSetDtoConverter, v3PaginationDtoConverter, featureToggleClient);
+    }
+
+    @Bean
+    public GetConformanceFunction getConformanceFunction(
+            MiningRequestServiceHandler miningRequestServiceHandler,
+            FilterSetDtoConverter filterSetDtoConverter
+    ) {
+        return new GetConformanceFunction(miningRequestServiceHandler, filterSetDtoConverter);
     }
 
     @Bean

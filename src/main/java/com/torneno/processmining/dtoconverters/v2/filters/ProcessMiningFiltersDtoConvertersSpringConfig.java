@@ -1,7 +1,9 @@
 package com.torneno.processmining.dtoconverters.v2.filters;
 
+import com.torneno.processmining.dtoconverters.v2.filters.eventfilters.EventDurationFilterDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.filters.eventfilters.EventTimespanFilterDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.filters.eventfilters.HideActivityFilterDtoConverter;
+import com.torneno.processmining.dtoconverters.v2.filters.followerfilters.FollowerDurationFilterDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.filters.followerfilters.FollowerFilterDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.filters.tracefilters.ActivityDurationFilterDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.filters.tracefilters.ActivityFilterDtoConverter;
@@ -61,6 +63,11 @@ public class ProcessMiningFiltersDtoConvertersSpringConfig {
   }
 
   @Bean
+  public FilterDtoConverter eventDurationFilterDtoConverter() {
+    return new EventDurationFilterDtoConverter();
+  }
+
+  @Bean
   public FilterDtoConverter hideActivityFilterDtoConverter() {
     return new HideActivityFilterDtoConverter();
   }
@@ -68,6 +75,11 @@ public class ProcessMiningFiltersDtoConvertersSpringConfig {
   @Bean(name = "followerFilter")
   public FilterDtoConverter followerFilterDtoConverter() {
     return new FollowerFilterDtoConverter();
+  }
+
+  @Bean
+  public FilterDtoConverter followerDurationFilterDtoConverter() {
+    return new FollowerDurationFilterDtoConverter();
   }
 
   @Bean

@@ -1,0 +1,8 @@
+/* Stand-in for the platform's Spring configuration of the OAuth service adapter (not available here): nothing here is needed by this project. */
+package com.torneno.oauth.inbound;
+
+import org.springframework.context.annotation.Configuration;
+
+@Configuration
+public class OAuthServiceAdapterSpringConfig {
+}

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for the process-mining client library (not available here):
+ * generated model of the case filter on the start activity.
+ */
+package com.torneno.processminingclient.generated.model;
+
+import java.util.List;
+
+public class StartFilter {
+    public enum TypeEnum {
+        START_FILTER("START_FILTER");
+
+        private final String value;
+
+        TypeEnum(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+
+        public static TypeEnum fromValue(String value) {
+            if (value == null) {
+                return null;
+            }
+            for (TypeEnum constant : values()) {
+                if (constant.value.equals(value)) {
+                    return constant;
+                }
+            }
+            throw new IllegalArgumentException("Unexpected value '" + value + "'");
+        }
+    }
+
+    private TypeEnum type;
+    private Boolean inverted;
+    private List<String> activities;
+
+    public StartFilter type(TypeEnum type) {
+        this.type = type;
+        return this;
+    }
+
+    public TypeEnum getType() {
+        return type;
+    }
+
+    public void setType(TypeEnum type) {
+        this.type = type;
+    }
+
+    public StartFilter inverted(Boolean inverted) {
+        this.inverted = inverted;
+        return this;
+    }
+
+    public Boolean getInverted() {
+        return inverted;
+    }
+
+    public void setInverted(Boolean inverted) {
+        this.inverted = inverted;
+    }
+
+    public StartFilter activities(List<String> activities) {
+        this.activities = activities;
+        return this;
+    }
+
+    public List<String> getActivities() {
+        return activities;
+    }
+
+    public void setActivities(List<String> activities) {
+        this.activities = activities;
+    }
+}

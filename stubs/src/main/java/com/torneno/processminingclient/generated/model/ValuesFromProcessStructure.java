@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the process-mining client library (not available here):
+ * generated model of values taken from the process structure.
+ */
+package com.torneno.processminingclient.generated.model;
+
+public class ValuesFromProcessStructure {
+    public enum TypeEnum {
+        PROCESS_STRUCTURE("PROCESS_STRUCTURE");
+
+        private final String value;
+
+        TypeEnum(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+
+        public static TypeEnum fromValue(String value) {
+            if (value == null) {
+                return null;
+            }
+            for (TypeEnum constant : values()) {
+                if (constant.value.equals(value)) {
+                    return constant;
+                }
+            }
+            throw new IllegalArgumentException("Unexpected value '" + value + "'");
+        }
+    }
+
+    private TypeEnum type;
+
+    public ValuesFromProcessStructure type(TypeEnum type) {
+        this.type = type;
+        return this;
+    }
+
+    public TypeEnum getType() {
+        return type;
+    }
+
+    public void setType(TypeEnum type) {
+        this.type = type;
+    }
+}

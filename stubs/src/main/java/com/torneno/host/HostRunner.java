@@ -87,7 +87,7 @@ public final class HostRunner {
             } catch (DateTimeParseException e) {
                 return Type.STRING.valueOf(node.asText());
             }
-        } else if (node.isIntegralNumber()) {
+        } else if (node.isIntegralNumber() && node.canConvertToInt()) {
             return Type.INTEGER.valueOf(node.asInt());
         } else if (node.isNumber()) {
             return Type.DOUBLE.valueOf(node.asDouble());

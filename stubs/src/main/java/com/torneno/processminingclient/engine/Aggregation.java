@@ -184,10 +184,8 @@ public final class Aggregation {
         List<Object[]> kept = options.getMaxAmountAttributes() != null && options.getMaxAmountAttributes() > 0
                 ? rows.subList(0, Math.min(rows.size(), options.getMaxAmountAttributes())) : rows;
         Pagination paging = options.getPaging();
-        if (paging != null && paging.getPageLimit() != null && paging.getPageLimit() > 0) {
-            int from = (int) Math.min(kept.size(), (long) Math.max(0, paging.getPage() == null ? 0 : paging.getPage())
-                    * paging.getPageLimit());
-            kept = kept.subList(from, Math.min(kept.size(), from + paging.getPageLimit()));
+        if (paging != null) {
+            kept = ProcessMiningEngineClientService.page(kept, paging.getPage(), paging.getPageLimit(), null);
         }
 
         List<AggregatedDataV3ColumnsInner> columns = new ArrayList<>();

@@ -72,14 +72,9 @@ public final class ExploreAttributes {
             };
             rows.sort(options.getSortOrder() == ExploreAttributesOptions.SortOrderEnum.ASCENDING ? order : order.reversed());
         }
-        List<AttributeAggregationResponse> page = rows;
         V3Pagination pagination = options.getPagination();
-        if (pagination != null && !Boolean.TRUE.equals(pagination.getReturnAll())
-                && pagination.getPageSize() != null && pagination.getPageSize() > 0) {
-            int from = (int) Math.min(rows.size(), (long) Math.max(0, pagination.getPage() == null ? 0 : pagination.getPage())
-                    * pagination.getPageSize());
-            page = rows.subList(from, Math.min(rows.size(), from + pagination.getPageSize()));
-        }
+        List<AttributeAggregationResponse> page = pagination == null ? rows : ProcessMiningEngineClientService.page(
+                rows, pagination.getPage(), pagination.getPageSize(), pagination.getReturnAll());
         return new ExploreAttributesResponse().attributeValueAggregations(new ArrayList<>(page)).totalValues(rows.size())
                 .valueCounts(Boolean.TRUE.equals(options.getQueryValueCounts()) ? valueCounts : null);
     }

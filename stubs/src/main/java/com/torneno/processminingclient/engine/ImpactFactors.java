@@ -156,10 +156,8 @@ public final class ImpactFactors {
                 ? Comparator.comparing(ImpactFactorData::getMetric) : Comparator.comparing(ImpactFactorData::getImpactScore);
         factors.sort(options.getSortOrder() == DiscoverImpactFactorsOptions.SortOrderEnum.ASCENDING ? order : order.reversed());
         Pagination paging = options.getPaging();
-        if (paging != null && paging.getPageLimit() != null && paging.getPageLimit() > 0) {
-            int from = (int) Math.min(factors.size(), (long) Math.max(0, paging.getPage() == null ? 0 : paging.getPage())
-                    * paging.getPageLimit());
-            factors = factors.subList(from, Math.min(factors.size(), from + paging.getPageLimit()));
+        if (paging != null) {
+            factors = ProcessMiningEngineClientService.page(factors, paging.getPage(), paging.getPageLimit(), null);
         }
         return new DiscoverImpactFactorsResponse().factors(new ArrayList<>(factors));
     }

@@ -10,6 +10,7 @@ package com.torneno.processminingclient.engine;
 import com.torneno.processminingclient.ProcessMiningCredential;
 import com.torneno.processminingclient.error.ProcessMiningClientErrorCode;
 import com.torneno.processminingclient.error.ProcessMiningClientException;
+import com.torneno.processminingclient.generated.model.AggregationFunction;
 import com.torneno.processminingclient.generated.model.AggregationRequestV3;
 import com.torneno.processminingclient.generated.model.AggregationResultV3;
 import com.torneno.processminingclient.generated.model.ApiV3LogsLogIdAttributeSearchPost200Response;
@@ -84,7 +85,7 @@ public class ProcessMiningEngineClientService implements ProcessMiningClientServ
     }
 
     /** One page (0-based) of the list; all of it for no page size, a page size below 1 or returnAll. */
-    private static <T> List<T> page(List<T> list, Integer page, Integer pageSize, Boolean returnAll) {
+    static <T> List<T> page(List<T> list, Integer page, Integer pageSize, Boolean returnAll) {
         if (pageSize == null || pageSize < 1 || Boolean.TRUE.equals(returnAll)) {
             return list;
         }
@@ -95,7 +96,7 @@ public class ProcessMiningEngineClientService implements ProcessMiningClientServ
     @Override
     public Log getLog(ProcessMiningCredential credential, String logId) throws ProcessMiningClientException {
         EventLog log = readLog(credential, logId);
-        List<Long> durations = log.cases.stream().map(EventLog.Case::duration).sorted().collect(Collectors.toList());
+        List<Double> durations = log.cases.stream().map(c -> (double) c.duration()).sorted().toList();
         int n = durations.size();
         LogStatisticsV3 statistics = new LogStatisticsV3()
                 .numTraces((long) n)
@@ -103,11 +104,10 @@ public class ProcessMiningEngineClientService implements ProcessMiningClientServ
         if (n > 0) {
             statistics.minTimeStamp(log.cases.stream().mapToLong(EventLog.Case::start).min().getAsLong())
                     .maxTimeStamp(log.cases.stream().mapToLong(EventLog.Case::end).max().getAsLong())
-                    .minTraceDuration(durations.get(0))
-                    .maxTraceDuration(durations.get(n - 1))
-                    .avgTraceDuration(durations.stream().mapToLong(Long::longValue).average().getAsDouble())
-                    .medianTraceDuration(n % 2 == 1
-                            ? durations.get(n / 2) : (durations.get(n / 2 - 1) + durations.get(n / 2)) / 2.0);
+                    .minTraceDuration(durations.get(0).longValue())
+                    .maxTraceDuration(durations.get(n - 1).longValue())
+                    .avgTraceDuration(Aggregation.aggregate(durations, AggregationFunction.MEAN))
+                    .medianTraceDuration(Aggregation.aggregate(durations, AggregationFunction.MEDIAN));
         }
         String owner;
         try {

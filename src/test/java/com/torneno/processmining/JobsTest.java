@@ -1,5 +1,5 @@
 /*
- * One test per job of /work/shared/jobs.md, through the program as the platform joins it, on the test log
+ * One test per job of ../shared/jobs.md, through the program as the platform joins it, on the test log
  * src/test/resources/logs/tickets.csv (5 cases; case durations t-1 5 h, t-2 30 h, t-3 8 h, t-4 2 h, t-5 12 h).
  */
 package com.torneno.processmining;

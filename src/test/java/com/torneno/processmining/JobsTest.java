@@ -91,6 +91,8 @@ class JobsTest {
         assertJson("[{'name':'agent','value':'Dan'}]", events.at("/1/attributeList"));
         assertEquals(4, result.at("/value/cases/1/caseId").asInt());
         assertEquals(0, result.at("/value/cases/1/events").size());
+        // no case ids: the events of every case
+        assertEquals(5, call(context, "discoverEventsInCaseV3", "['tickets', null, null, false, null]").at("/value/totalCases").asInt());
     }
 
     @Test
@@ -171,6 +173,9 @@ class JobsTest {
         assertJson("[{'errors':1,'count':4,'predecessor':'Triage'},{'errors':1,'count':3,'predecessor':'Fix'}]",
                 call(context, "phq_processAnalysis_getConformance", "['tickets', " + configs + ", true, 'CASE', null]")
                         .at("/value/activities"));
+        // a single configuration record, not a list
+        assertJson("{'success':true,'value':{'count':3,'errors':1}}", call(context, "phq_processAnalysis_getConformance",
+                "['tickets', {'configType':'NO_REPEAT','predecessor':'Fix'}, false, 'CASE', null]"));
     }
 
     private static final String HIGH_COST_FIELD = "{'fieldId':'high-cost','fieldName':'High cost','fieldType':'NUMBER',"
@@ -184,6 +189,9 @@ class JobsTest {
     void job12CreateCustomField() throws Exception {
         assertJson("{'success':true,'value':" + HIGH_COST_STORED + "}",
                 call(context, "phq_processAnalysis_createCustomField", "[" + HIGH_COST_FIELD + ", 'tickets']"));
+        // no default value
+        assertTrue(call(context, "phq_processAnalysis_createCustomField", "[" + HIGH_COST_FIELD.replace("'fieldDefaultValue':0,", "")
+                + ", 'tickets']").get("success").asBoolean());
     }
 
     @Test

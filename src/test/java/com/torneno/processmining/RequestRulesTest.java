@@ -5,9 +5,11 @@ import com.torneno.core.expr.AppianScriptContext;
 import com.torneno.core.expr.EvalPath;
 import com.torneno.features.FeatureToggleClient;
 import com.torneno.host.TestHost;
+import com.torneno.processmining.dtoconverters.v1.LogStatisticsDtoConverterV1;
 import com.torneno.processmining.dtoconverters.v1.ProcessMiningLogDtoConverterV1;
 import com.torneno.processmining.dtoconverters.v2.filters.FilterSetDtoConverter;
 import com.torneno.processmining.dtoconverters.v2.impact.DiscoverImpactFactorsRequestDtoConverter;
+import com.torneno.processmining.dtoconverters.v3.aggregation.AggregatedDataResultDtoConverter;
 import com.torneno.processmining.dtoconverters.v3.aggregation.AggregationRequestV3DtoConverter;
 import com.torneno.processmining.dtoconverters.v3.customfield.CustomFieldRequestDtoConverter;
 import com.torneno.processmining.dtoconverters.v3.discoverModel.ProcessMiningModelRequestDtoConverter;
@@ -24,6 +26,7 @@ import com.torneno.processminingclient.generated.model.DiscoverImpactFactorsRequ
 import com.torneno.processminingclient.generated.model.FieldSpecification;
 import com.torneno.processminingclient.generated.model.FilterSet;
 import com.torneno.processminingclient.generated.model.GraphOptions;
+import com.torneno.processminingclient.generated.model.GroupingColumnValuesInner;
 import com.torneno.processminingclient.generated.model.Log;
 import com.torneno.processminingclient.generated.model.LogConnectedDashboardsInner;
 import com.torneno.processminingclient.generated.model.LogConnectedFilterSettingsInner;
@@ -32,12 +35,14 @@ import com.torneno.processminingclient.generated.model.LogConnectedWorkingSchedu
 import com.torneno.processminingclient.generated.model.LogStatisticsV3;
 import com.torneno.processminingclient.generated.model.ModelDiscoveryRequest;
 import com.torneno.processminingclient.generated.model.V3Pagination;
+import com.torneno.processminingclient.generated.model.ValueColumn;
 import com.torneno.processminingclient.generated.model.ValuesFromSimpleV3;
 import com.torneno.type.cdt.value.ProcessMiningFilterSetDto;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -52,6 +57,7 @@ import static com.torneno.host.TestHost.json;
 import static com.torneno.host.TestHost.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class RequestRulesTest {
@@ -290,5 +296,18 @@ class RequestRulesTest {
                 + "'medianTraceDuration':2.88E7,'minTimestamp':'2026-03-02T08:00:00Z','minTraceDuration':7200000,"
                 + "'numEvents':18,'numTraces':5}}",
                 json(context.getBean(ProcessMiningLogDtoConverterV1.class).fromObject(log).toValue()));
+    }
+
+    @Test
+    void resultConvertersKeepMissingValues() throws Exception {
+        GroupingColumnValuesInner high = new GroupingColumnValuesInner();
+        high.setActualInstance("High");
+        assertJson("{'datatype':'UTF8','values':['High',null],'name':'LABEL','colType':'VALUE'}", json(context.getBean(
+                AggregatedDataResultDtoConverter.class).fromObject(new ValueColumn().type(ValueColumn.TypeEnum.VALUE).name("LABEL")
+                .datatype(ValueColumn.DatatypeEnum.UTF8).values(Arrays.asList(high, null))).toValue()));
+        LogStatisticsDtoConverterV1 statistics = context.getBean(LogStatisticsDtoConverterV1.class);
+        LogStatisticsV3 noTimestamps = statistics.fromValue(statistics.fromObject(new LogStatisticsV3().numEvents(0L).numTraces(0L)));
+        assertNull(noTimestamps.getMinTimeStamp());
+        assertNull(noTimestamps.getMaxTimeStamp());
     }
 }

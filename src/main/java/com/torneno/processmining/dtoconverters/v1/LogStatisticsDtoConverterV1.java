@@ -15,10 +15,10 @@ public class LogStatisticsDtoConverterV1
     public LogStatisticsV3 fromValue(ProcessMiningLogStatisticsDto object) {
         return new LogStatisticsV3()
                 .avgTraceDuration(object.getAverageTraceDuration())
-                .maxTimeStamp(object.getMaxTimestamp().getTime())
+                .maxTimeStamp(object.getMaxTimestamp() != null? object.getMaxTimestamp().getTime(): null)
                 .maxTraceDuration(object.getMaxTraceDuration())
                 .medianTraceDuration(object.getMedianTraceDuration())
-                .minTimeStamp(object.getMinTimestamp().getTime())
+                .minTimeStamp(object.getMinTimestamp() != null? object.getMinTimestamp().getTime(): null)
                 .minTraceDuration(object.getMinTraceDuration())
                 .numEvents(object.getNumEvents())
                 .numTraces(object.getNumTraces());

@@ -61,7 +61,7 @@ public class DiscoverEventsInCaseV3Function extends BetaSupportedFunction {
         Integer[] caseIds = (Integer[]) params.getValue(PARAM_CASE_IDS).getValue();
 
         ApiV3LogsLogIdDiscoverEventsInCasePostRequest request = new ApiV3LogsLogIdDiscoverEventsInCasePostRequest()
-                .caseIDs(Arrays.asList(caseIds))
+                .caseIDs(caseIds == null ? null : Arrays.asList(caseIds))
                 .filters(filterSetDtoConverter.fromValue(new ProcessMiningFilterSetDto(params.getValue(PARAM_FILTERS))))
                 .includeEventAttributes(params.getBoolean(PARAM_INCLUDE_EVENT_ATTRIBUTES))
                 .pagination(v3PaginationDtoConverter.fromValue(new ProcessMiningV3PaginationDto(params.getValue(PARAM_PAGINATION))));

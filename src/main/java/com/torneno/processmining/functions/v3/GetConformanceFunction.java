@@ -101,7 +101,7 @@ public class GetConformanceFunction extends Function {
 
     @NotNull
     private static List<ProcessMiningAnalysisErrorConfigDto> parseErrorConfigurations(Value errorConfigurationsValue) {
-        final List<ProcessMiningAnalysisErrorConfigDto> requestDtos = Arrays.stream((Object[]) errorConfigurationsValue.getValue())
+        final List<ProcessMiningAnalysisErrorConfigDto> requestDtos = Arrays.stream((Object[]) errorConfigurationsValue.enlist().getValue())
             .map(errorConfigRecord ->
                 new ProcessMiningAnalysisErrorConfigDto(
                     Type.getType(ProcessMiningAnalysisErrorConfigDtoConstants.QNAME)

@@ -53,13 +53,16 @@ public class AggregationOptionsDtoConverterV1 implements ProcessMiningFromObject
     public ImmutableDictionary fromObject(AggregationOptionsV1 options) {
         return FluentImmutableDictionary.create()
                 .put("maxAmountAttributes", longValue(options.getMaxAmountAttributes().longValue()))
-                .put("valueSorting", Type.STRING.valueOf(options.getValueSorting().name()))
+                .put("valueSorting", Type.STRING.valueOf(options.getValueSorting() != null ? options.getValueSorting().name() : ""))
                 .put("isAscending", boolValue(options.isAscending()))
                 .put("histogramOptions", histogramOptionsFromObject(options.getHistogramOptions()))
                 .toImmutableDictionary();
     }
 
     private Value<ImmutableDictionary> histogramOptionsFromObject(AggregationHistogramOptionsV1 histogramOptions) {
+        if (histogramOptions == null) {
+            return Type.MAP.nullValue();
+        }
         FluentImmutableDictionary dictionary = FluentImmutableDictionary.create()
                 .put("estimateBins", boolValue(histogramOptions.getEstimateBins()))
                 .put("numberOfBins", longValue(histogramOptions.getNumberOfBins().longValue()))

@@ -22,7 +22,7 @@ public class DateBinningDtoConverterV1 implements BinningOperationsDtoConverterV
 
     public DateBinning fromValue(ImmutableDictionary value, String type) {
         return new DateBinning(
-                DateBinning.DateBinningDurationType.valueOf(type),
+                Arrays.stream(DateBinning.DateBinningDurationType.values()).filter(dateType -> type.equalsIgnoreCase(dateType.toString())).findFirst().get(),
                 DateBinning.DateBinningDateType.valueOf(value.get("dateType").getValue().toString()),
                 value.get("timeZone").getValue().toString()
         );

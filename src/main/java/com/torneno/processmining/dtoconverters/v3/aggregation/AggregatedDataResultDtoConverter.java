@@ -79,7 +79,7 @@ public class AggregatedDataResultDtoConverter implements ProcessMiningFromObject
         Value value = null;
         switch (dataType) {
             case UTF8:
-                value = Type.STRING.valueOf(data.getString());
+                value = Type.STRING.valueOf(data == null ? null : data.getString());
                 break;
             case INT64:
             case FLOAT64:

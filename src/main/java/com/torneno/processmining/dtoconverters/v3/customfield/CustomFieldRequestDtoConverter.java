@@ -33,7 +33,7 @@ public class CustomFieldRequestDtoConverter implements ProcessMiningFromValueDto
         else if (defaultValueInstance instanceof Boolean) {
             request.fieldDefaultValue(new CustomFieldRequestFieldDefaultValue((Boolean) defaultValueInstance));
         }
-        else {
+        else if (defaultValueInstance != null) {
             request.fieldDefaultValue(new CustomFieldRequestFieldDefaultValue(defaultValueInstance.toString()));
         }
         return request;

@@ -35,9 +35,9 @@ public class FetchEventClassesFunction extends Function {
   @Override
   public Value eval(EvalPath epath, Value[] args, AppianScriptContext asc) throws ScriptException {
     KeywordedFunctionHelper.KeywordedParamMap params = keywordHelper.toKeywordedMap(args);
-    FilterSet fs = filterConverter.fromValue(new ProcessMiningFilterSetDto(params.getValue(PARAM_FILTERS)));
+    FilterSet filterSet = filterConverter.fromValue(new ProcessMiningFilterSetDto(params.getValue(PARAM_FILTERS)));
     String logId = (String) params.get(PARAM_LOG_ID);
-    return miningRequestServiceHandler.fetchEventClasses(logId, fs).toValue();
+    return miningRequestServiceHandler.fetchEventClasses(logId, filterSet).toValue();
   }
 
   @Override

@@ -36,7 +36,6 @@ public class AggregatedDataDtoConverterV1 implements ProcessMiningFromObjectDtoC
     public AggregatedDataV1 fromValue(Value<Record> value) {
         ProcessMiningAggregatedDataDto dto = new ProcessMiningAggregatedDataDto(value);
         List<ChartValue> chartValues = chartValuesFromValue((IsValue) dto.getChartValues());
-        String dataFormat = dto.getDataFormat();
         return new AggregatedDataV1(
                 dto.isIsMetricDuration(),
                 dto.isIsGroupingDuration(),
@@ -45,15 +44,15 @@ public class AggregatedDataDtoConverterV1 implements ProcessMiningFromObjectDtoC
                 dto.getGroupingAxisLabel(),
                 dto.getMetricAxisLabel(),
                 dto.getSecondaryGroupingAxisLabel(),
-                dataFormat
+                dto.getDataFormat()
         );
     }
 
     private List<ChartValue> chartValuesFromValue(IsValue<ImmutableDictionary[]> chartValuesValue) {
         List<ChartValue> chartValues = new ArrayList<>();
-        for(ImmutableDictionary chartValueMap : (ImmutableDictionary[]) chartValuesValue.toValue_Value()) {
-           chartValueConverters.stream().filter(c -> c.canConvert(chartValueMap)).findFirst()
-                   .ifPresent(v -> chartValues.add(v.fromValue(chartValueMap)));
+        for(ImmutableDictionary chartValueMap : chartValuesValue.toValue_Value()) {
+           chartValueConverters.stream().filter(converter -> converter.canConvert(chartValueMap)).findFirst()
+                   .ifPresent(converter -> chartValues.add(converter.fromValue(chartValueMap)));
         }
         return chartValues;
     }
@@ -70,7 +69,7 @@ public class AggregatedDataDtoConverterV1 implements ProcessMiningFromObjectDtoC
         dto.setIsBinned(data.getIsBinned());
         dto.setChartValues(chartValuesAsVariant(data.getChartValues()));
         dto.setGroupingAxisLabel(data.getGroupingAxisLabel());
-        dto.setMetricAxisLabel(data.getMetricAxisLAbel());
+        dto.setMetricAxisLabel(data.getMetricAxisLabel());
         dto.setSecondaryGroupingAxisLabel(data.getSecondaryGroupingAxisLabel());
         dto.setDataFormat(data.getDataFormat());
         return dto.toValue();
@@ -79,8 +78,8 @@ public class AggregatedDataDtoConverterV1 implements ProcessMiningFromObjectDtoC
     private Variant chartValuesAsVariant(List<ChartValue> chartValues) {
         List<ImmutableDictionary> chartValueMaps = new ArrayList<>();
         for (ChartValue chartValue : chartValues) {
-            chartValueConverters.stream().filter(c -> c.canConvert(chartValue)).findFirst().ifPresent(
-                    v -> chartValueMaps.add(v.fromObject(chartValue))
+            chartValueConverters.stream().filter(converter -> converter.canConvert(chartValue)).findFirst().ifPresent(
+                    converter -> chartValueMaps.add(converter.fromObject(chartValue))
             );
         }
         return new Variant(Type.LIST_OF_MAP.valueOf(chartValueMaps.toArray(new ImmutableDictionary[0])));

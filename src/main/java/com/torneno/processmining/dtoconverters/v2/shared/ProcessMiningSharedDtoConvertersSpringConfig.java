@@ -110,7 +110,7 @@ public class ProcessMiningSharedDtoConvertersSpringConfig {
   }
 
   @Bean(name = "activityDurationOccurrence")
-  public ProcessMiningKpiMetricDtoConverter activityDurationOccurrenceOccurrenceKpiMetricDtoConverter() {
+  public ProcessMiningKpiMetricDtoConverter activityDurationOccurrenceKpiMetricDtoConverter() {
     return new ActivityDurationOccurrenceMetricDtoConverter();
   }
 

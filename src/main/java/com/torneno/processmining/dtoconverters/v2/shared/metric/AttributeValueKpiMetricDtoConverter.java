@@ -19,8 +19,8 @@ public class AttributeValueKpiMetricDtoConverter implements ProcessMiningKpiMetr
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return AttributeValueMetric.TypeEnum.ATTRIBUTE.toString().equalsIgnoreCase(factorType);
+        return AttributeValueMetric.TypeEnum.ATTRIBUTE.toString().equalsIgnoreCase(metricString);
     }
 }

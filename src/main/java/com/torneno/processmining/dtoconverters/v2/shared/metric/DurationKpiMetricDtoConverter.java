@@ -18,8 +18,8 @@ public class DurationKpiMetricDtoConverter implements ProcessMiningKpiMetricDtoC
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return DurationMetric.TypeEnum.DURATION.toString().equalsIgnoreCase(factorType);
+        return DurationMetric.TypeEnum.DURATION.toString().equalsIgnoreCase(metricString);
     }
 }

@@ -18,8 +18,8 @@ public class EndDateKpiMetricDtoConverter implements ProcessMiningKpiMetricDtoCo
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return EndDateMetric.TypeEnum.END_DATE.toString().equalsIgnoreCase(factorType);
+        return EndDateMetric.TypeEnum.END_DATE.toString().equalsIgnoreCase(metricString);
     }
 }

@@ -18,8 +18,8 @@ public class FrequencyKpiMetricDtoConverter implements ProcessMiningKpiMetricDto
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return FrequencyMetric.TypeEnum.FREQUENCY.toString().equalsIgnoreCase(factorType);
+        return FrequencyMetric.TypeEnum.FREQUENCY.toString().equalsIgnoreCase(metricString);
     }
 }

@@ -15,8 +15,8 @@ public class RelativeFrequencyKpiMetricDtoConverter implements ProcessMiningKpiM
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return FrequencyMetric.TypeEnum.RELATIVE_FREQUENCY.toString().equalsIgnoreCase(factorType);
+        return FrequencyMetric.TypeEnum.RELATIVE_FREQUENCY.toString().equalsIgnoreCase(metricString);
     }
 }

@@ -18,8 +18,8 @@ public class StartDateKpiMetricDtoConverter implements ProcessMiningKpiMetricDto
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
 
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
-        return StartDateMetric.TypeEnum.START_DATE.toString().equalsIgnoreCase(factorType);
+        return StartDateMetric.TypeEnum.START_DATE.toString().equalsIgnoreCase(metricString);
     }
 }

@@ -18,9 +18,9 @@ public class ActivityDurationOccurrenceMetricDtoConverter implements ProcessMini
     @Override
     public boolean canConvert(ImmutableDictionary metricType) {
         FluentImmutableDictionary filterMap = FluentImmutableDictionary.fromExistingImmutableDictionary(metricType);
-        String factorType = filterMap.get("type").getValue().toString();
+        String metricString = filterMap.get("type").getValue().toString();
 
         return ActivityDurationOccurrenceMetric.TypeEnum.ACTIVITY_DURATION_OCCURRENCE.toString()
-            .equalsIgnoreCase(factorType);
+            .equalsIgnoreCase(metricString);
     }
 }

@@ -45,7 +45,7 @@ public final class ProcessMiningClientResult {
     }
 
     /**
-     * Creates a {@link ProcessMiningClientResult} object that indicates the a successful result was returned
+     * Creates a {@link ProcessMiningClientResult} object that indicates that a successful result was returned
      *
      * @param result The result returned by the call
      * @return ProcessMiningClientResult object
@@ -55,7 +55,7 @@ public final class ProcessMiningClientResult {
     }
 
     /**
-     * Creates a {@link ProcessMiningClientResult} object that indicates the a successful but nothing will be returned
+     * Creates a {@link ProcessMiningClientResult} object that indicates a success but nothing will be returned
      *
      * @return ProcessMiningClientResult object
      */
@@ -64,7 +64,7 @@ public final class ProcessMiningClientResult {
     }
 
     /**
-     * Creates a {@link ProcessMiningClientResult} object that indicates the a failure occurred
+     * Creates a {@link ProcessMiningClientResult} object that indicates that a failure occurred
      *
      * @param errorCode Error code describing the type of error that occurred
      * @param errorResponse Error details returned by the process mining API response
@@ -86,7 +86,7 @@ public final class ProcessMiningClientResult {
     }
 
     /**
-     * Creates a {@link ProcessMiningClientResult} object that indicates the a failure occurred
+     * Creates a {@link ProcessMiningClientResult} object that indicates that a failure occurred
      *
      * @param errorCode Error code describing the type of error that occurred
      * @return ProcessMiningClientResult object
@@ -99,7 +99,7 @@ public final class ProcessMiningClientResult {
     }
 
     /**
-     * Creates a {@link ProcessMiningClientResult} object that indicates the a failure occurred
+     * Creates a {@link ProcessMiningClientResult} object that indicates that a failure occurred
      *
      * @param errorResult A dictionary with details of the error result
      * @return ProcessMiningClientResult object

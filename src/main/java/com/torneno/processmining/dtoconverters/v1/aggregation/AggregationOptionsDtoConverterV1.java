@@ -16,7 +16,7 @@ public class AggregationOptionsDtoConverterV1 implements ProcessMiningFromObject
         ProcessMiningFromValueDtoConverter<AggregationOptionsV1, ImmutableDictionary> {
 
     /**
-     * For converting the Dto into a AggregationOptions object
+     * For converting the Dto into an AggregationOptions object
      * @param value: The value to convert
      * @return The AggregationOptionsV1 deserialized from the Dto
      */

@@ -6,7 +6,7 @@ import com.torneno.processmining.dtoconverters.v2.shared.valuesFrom.ValuesFromDt
 import com.torneno.processminingclient.generated.model.ValuesFromSimpleV3;
 
 /**
- * Converts a dictionary representing factor "valuesFrom" as a ImmutableDictionary object to {@link ValuesFromSimpleV3} object
+ * Converts a dictionary representing factor "valuesFrom" as an ImmutableDictionary object to {@link ValuesFromSimpleV3} object
  */
 public class ValuesFromSimpleV3DtoConverter implements ValuesFromDtoConverter<ValuesFromSimpleV3> {
     @Override

@@ -101,14 +101,13 @@ public class GetConformanceFunction extends Function {
 
     @NotNull
     private static List<ProcessMiningAnalysisErrorConfigDto> parseErrorConfigurations(Value errorConfigurationsValue) {
-        final List<ProcessMiningAnalysisErrorConfigDto> requestDtos = Arrays.stream((Object[]) errorConfigurationsValue.enlist().getValue())
+        return Arrays.stream((Object[]) errorConfigurationsValue.enlist().getValue())
             .map(errorConfigRecord ->
                 new ProcessMiningAnalysisErrorConfigDto(
                     Type.getType(ProcessMiningAnalysisErrorConfigDtoConstants.QNAME)
                         .valueOf(errorConfigRecord)
                 )
             ).collect(Collectors.toList());
-        return requestDtos;
     }
 
     private static ConformanceConfiguration toConformanceConfiguration(ProcessMiningAnalysisErrorConfigDto dto) {

@@ -33,9 +33,8 @@ public class CustomFieldSpecificationDtoConverter
 
   @Override
   public FieldSpecification fromValue(ProcessMiningCustomFieldSpecificationDto dto) {
-    FieldSpecification fieldSpecification = new FieldSpecification()
+    return new FieldSpecification()
           .specificationType(FieldSpecification.SpecificationTypeEnum.fromValue(String.valueOf(dto.getSpecificationType())))
           .specification(convertListFromValueToObject(customFieldMappingDtoConverter, dto.getSpecifications()));
-    return fieldSpecification;
   }
 }

@@ -54,7 +54,7 @@ public class DiscoverImpactFactorsRequestDtoConverter
 
     List<DiscoverImpactFactorsRequestFactorTypesInner> impactFactorTypes = new ArrayList<>();
     // Each factor type goes through the first converter that accepts it; unmatched ones are skipped
-    for (ImmutableDictionary impactFactorTypeMap : (ImmutableDictionary[]) impactFactorTypesValue.toValue_Value()) {
+    for (ImmutableDictionary impactFactorTypeMap : impactFactorTypesValue.toValue_Value()) {
       impactFactorTypeDtoConverters
         .stream()
         .filter((converter) -> converter.canConvert(impactFactorTypeMap))

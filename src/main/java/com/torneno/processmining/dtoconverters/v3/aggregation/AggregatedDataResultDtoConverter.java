@@ -30,7 +30,7 @@ public class AggregatedDataResultDtoConverter implements ProcessMiningFromObject
         ValueColumn.DatatypeEnum datatype = column.getDatatype();
         dto.setDatatype(datatype.toString());
         dto.setValues(
-                (List) column.getValues()
+                column.getValues()
                         .stream()
                         .map(data -> getColumnValue(data, datatype))
                         .collect(Collectors.toList())
@@ -47,7 +47,7 @@ public class AggregatedDataResultDtoConverter implements ProcessMiningFromObject
         dto.setDatatype(datatype.toString());
         dto.setAttribute(column.getAttribute());
         dto.setValues(
-                (List) column.getValues()
+                column.getValues()
                         .stream()
                         .map(data -> getColumnValue(data, datatype))
                         .collect(Collectors.toList())

@@ -47,7 +47,7 @@ public class AggregationRequestV3DtoConverter implements ProcessMiningFromValueD
         final ProcessMiningAggregationV3RequestDto dto = new ProcessMiningAggregationV3RequestDto(value);
 
         AggregationRequestV3ValuesFrom valuesFrom = dto.getValuesFrom()==null ? null : getValuesFrom(unwrapValueMap(dto.getValuesFrom()));
-        List<AggregationRequestV3MetricsInner> metrics = dto.getMetrics()==null ? null : (List) dto.getMetrics().stream().map(
+        List<AggregationRequestV3MetricsInner> metrics = dto.getMetrics()==null ? null : dto.getMetrics().stream().map(
                 metric -> aggregationRequestMetricDtoConverter.fromValue(unwrapValueMap(metric))
         ).collect(Collectors.toList());
         AggregationOptionsV3 options = (dto.getOptions()==null) ? null : optionsConverter.fromValue(unwrapValueMap(dto.getOptions()));

@@ -12,7 +12,6 @@ import com.torneno.processminingclient.generated.model.ExploreAttributesRequest;
 import com.torneno.processminingclient.generated.model.ExploreAttributesRequestMetric;
 import com.torneno.suiteapi.common.paging.PagingInfo;
 import com.torneno.suiteapi.common.paging.PagingInfoConverter;
-import com.torneno.suiteapi.common.paging.SortInfo;
 import com.torneno.type.cdt.value.ProcessMiningFilterSetDto;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class ExploreAttributesRequestDtoConverter {
 
         options.setValueFilter(searchTerm);
 
-        String sortField = ((SortInfo) pagingInfoObject.getSort().get(0)).getField();
+        String sortField = pagingInfoObject.getSort().get(0).getField();
         // The "duration" column is sorted by the request's metric
         if ("duration".equals(sortField)) {
             options.setSort(ExploreAttributesOptions.SortEnum.METRIC);
@@ -53,7 +52,7 @@ public class ExploreAttributesRequestDtoConverter {
         }
 
         options.setSortOrder(
-            ((SortInfo) pagingInfoObject.getSort().get(0)).isAscending()
+            pagingInfoObject.getSort().get(0).isAscending()
                 ? ExploreAttributesOptions.SortOrderEnum.ASCENDING
                 : ExploreAttributesOptions.SortOrderEnum.DESCENDING
         );

@@ -13,7 +13,7 @@ public class HideActivityFilterDtoConverter implements FilterDtoConverter<HideAc
 
   @Override
   public HideActivityFilter fromValue(ImmutableDictionary filter) {
-    String[] activities = ((String[]) filter.get("activities").getRuntimeValue().getValue());
+    String[] activities = (String[]) filter.get("activities").getRuntimeValue().getValue();
     Boolean inverted = filter.get("inverted").getRuntimeValue().booleanValue();
     return new HideActivityFilter().type(HideActivityFilter.TypeEnum.HIDE_ACTIVITY_FILTER)
       .inverted(inverted)

@@ -17,7 +17,7 @@ public class PercentageKpiMetricDtoConverter implements ProcessMiningKpiMetricDt
     }
     @Override
     public PercentageMetric fromValue(ImmutableDictionary value) {
-        java.util.List<PercentageMetricMetricFilterInner> metricFilters = filtersFromValue(filterDtoConverters, (ImmutableDictionary[])value.get("metricFilter").getValue(), PercentageMetricMetricFilterInner.class);
+        List<PercentageMetricMetricFilterInner> metricFilters = filtersFromValue(filterDtoConverters, (ImmutableDictionary[])value.get("metricFilter").getValue(), PercentageMetricMetricFilterInner.class);
 
         return new PercentageMetric()
                 .type(PercentageMetric.TypeEnum.PERCENTAGE)

@@ -7,6 +7,7 @@ import com.torneno.processminingclient.request.aggregation.binning.BinningOperat
 import com.torneno.processminingclient.request.aggregation.binning.DateBinning;
 
 import java.util.Arrays;
+import java.util.Optional;
 
 /**
  * To and from Value<> DTO converters for {@link DateBinning}.
@@ -22,7 +23,7 @@ public class DateBinningDtoConverterV1 implements BinningOperationsDtoConverterV
 
     public DateBinning fromValue(ImmutableDictionary value, String type) {
         return new DateBinning(
-                Arrays.stream(DateBinning.DateBinningDurationType.values()).filter(dateType -> type.equalsIgnoreCase(dateType.toString())).findFirst().get(),
+                durationTypeOf(type).get(),
                 DateBinning.DateBinningDateType.valueOf(value.get("dateType").getValue().toString()),
                 value.get("timeZone").getValue().toString()
         );
@@ -33,6 +34,10 @@ public class DateBinningDtoConverterV1 implements BinningOperationsDtoConverterV
     }
 
     public boolean canConvert(String type) {
-        return Arrays.stream(DateBinning.DateBinningDurationType.values()).anyMatch(dateType -> type.equalsIgnoreCase(dateType.toString()));
+        return durationTypeOf(type).isPresent();
+    }
+
+    private static Optional<DateBinning.DateBinningDurationType> durationTypeOf(String type) {
+        return Arrays.stream(DateBinning.DateBinningDurationType.values()).filter(dateType -> type.equalsIgnoreCase(dateType.toString())).findFirst();
     }
 }
